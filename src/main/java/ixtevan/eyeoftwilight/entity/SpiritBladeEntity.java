@@ -211,7 +211,7 @@ public class SpiritBladeEntity extends Entity implements IEntityAdditionalSpawnD
     protected void func_70088_a() {}
 
     @Override
-    protected void func_70037_a(CompoundNBT compound) {
+    protected void func_213281_b(CompoundNBT compound) {
         if (ownerUUID != null) compound.func_186854_a("owner", ownerUUID);
 
         compound.func_74757_a("hit", hasHitEntity);
@@ -220,7 +220,7 @@ public class SpiritBladeEntity extends Entity implements IEntityAdditionalSpawnD
     }
 
     @Override
-    protected void func_213281_b(CompoundNBT compound) {
+    protected void func_70037_a(CompoundNBT compound) {
         if (compound.func_74764_b("owner"))
             ownerUUID = compound.func_186857_a("owner");
 

@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -25,6 +26,7 @@ import net.minecraftforge.common.ForgeMod;
 
 import org.apache.commons.lang3.tuple.Pair;
 
+import ixtevan.eyeoftwilight.CommonForgeEventBus;
 import ixtevan.eyeoftwilight.CommonModEventBus;
 import ixtevan.eyeoftwilight.IPlayerCapability;
 import ixtevan.eyeoftwilight.PlayerCapability;
@@ -105,6 +107,12 @@ public class SpiritBlade extends Item{
 		}
 		if(compound.func_74762_e("count") != emp.getRight()) {
 			compound.func_74768_a("count", emp.getRight());
+		}
+		if(cap.getSpiritBlade(worldIn) == null) {
+			SpiritBladeEntity blade = new SpiritBladeEntity(worldIn, player);
+			worldIn.func_217376_c(blade);
+			cap.setSpiritBlade(blade);
+			CommonForgeEventBus.syncWorldCapWithClient((ServerPlayerEntity)player);
 		}
 	}
 

@@ -1,0 +1,3 @@
+// Stand-in
+package net.minecraft.nbt;
+public interface INBT {}

@@ -1,0 +1,3 @@
+// Stand-in
+package net.minecraftforge.client.gui;
+public class ForgeIngameGui extends net.minecraft.client.gui.AbstractGui {}
