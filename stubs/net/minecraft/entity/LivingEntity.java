@@ -8,7 +8,7 @@ import net.minecraft.potion.*;
 public class LivingEntity extends Entity {
 	public Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	public ItemStack mainHand = ItemStack.field_190927_a;
-	public float health = 20;
+	public float health = func_110138_aP();
 	public LivingEntity(EntityType<?> type, net.minecraft.world.World world) { super(type, world); }
 	public String toString() { return super.toString() + " health " + health + " effects " + effects.values(); }
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) { return new ModifiableAttributeInstance(attribute); }

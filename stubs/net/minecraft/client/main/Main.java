@@ -27,13 +27,14 @@ public class Main {
 		minecraft.field_71441_e.add(local);
 		spawn(dev, local);
 	}
-	static Entity spawn(Entity entity, Entity at) {
+	static void spawn(Entity entity, Entity at) {
 		ServerWorld world = (ServerWorld) entity.field_70170_p;
 		entity.func_70107_b(at.x, at.y, at.z);
-		if (entity instanceof ServerPlayerEntity) world.server.players.players.add((ServerPlayerEntity) entity);
-		if (entity instanceof ServerPlayerEntity) world.add(entity); else world.func_217376_c(entity);
+		if (entity instanceof ServerPlayerEntity) {
+			world.server.players.players.add((ServerPlayerEntity) entity);
+			world.add(entity);
+		} else world.func_217376_c(entity);
 		System.out.println(entity);
-		return entity;
 	}
 	public static void command(String line) {
 		String[] a = line.trim().split(" +");
