@@ -3,6 +3,7 @@ package net.minecraft.entity;
 import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.*;
@@ -39,7 +40,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public void func_213317_d(Vector3d motion) { this.motion = motion; }
 	public void func_213293_j(double x, double y, double z) { motion = new Vector3d(x, y, z); }
 	public float func_213302_cg() { return type.height; }
-	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() { return new net.minecraft.util.math.AxisAlignedBB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
+	public AxisAlignedBB func_174813_aQ() { return new AxisAlignedBB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
 	public boolean func_70089_S() { return !field_70128_L; }
 	public void func_70106_y() { field_70128_L = true; }
 	public void func_70071_h_() {}

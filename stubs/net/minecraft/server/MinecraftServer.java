@@ -1,7 +1,9 @@
 // Stand-in
 package net.minecraft.server;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.server.ServerWorld;
 public class MinecraftServer {
-	public net.minecraft.world.server.ServerWorld world = new net.minecraft.world.server.ServerWorld(this);
-	public net.minecraft.server.management.PlayerList players = new net.minecraft.server.management.PlayerList();
-	public net.minecraft.server.management.PlayerList func_184103_al() { return players; }
+	public ServerWorld world = new ServerWorld(this);
+	public PlayerList players = new PlayerList();
+	public PlayerList func_184103_al() { return players; }
 }

@@ -1,10 +1,11 @@
 // Stand-in
 package net.minecraftforge.registries;
+import net.minecraft.util.ResourceLocation;
 public abstract class ForgeRegistryEntry<V> {
-	net.minecraft.util.ResourceLocation registryName;
+	ResourceLocation registryName;
 	public final V setRegistryName(String name) {
-		registryName = new net.minecraft.util.ResourceLocation(name.contains(":") ? name : net.minecraftforge.fml.ModLoader.modId + ":" + name);
+		registryName = new ResourceLocation(name.contains(":") ? name : net.minecraftforge.fml.ModLoader.modId + ":" + name);
 		return (V) this;
 	}
-	public final net.minecraft.util.ResourceLocation getRegistryName() { return registryName; }
+	public final ResourceLocation getRegistryName() { return registryName; }
 }

@@ -1,22 +1,27 @@
 // Stand-in: the game; loads the mod, joins the local player Dev and plays typed commands
 package net.minecraft.client.main;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.*;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.client.event.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 public class Main {
 	static final EntityType<LivingEntity> MOB = EntityType.Builder.func_220322_a(LivingEntity::new, EntityClassification.MISC).func_206830_a("mob");
 	public static void main(String[] args) throws Exception {
 		start();
-		for (java.util.Scanner in = new java.util.Scanner(System.in); in.hasNextLine(); ) command(in.nextLine());
+		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) command(in.nextLine());
 	}
 	public static void start() throws Exception {
-		net.minecraftforge.fml.ModLoader.load();
+		ModLoader.load();
 		Entity.nextId = 0;
 		Minecraft minecraft = new Minecraft();
 		PlayerEntity local = minecraft.field_71439_g = new PlayerEntity(minecraft.field_71441_e, "Dev"), dev = new ServerPlayerEntity(minecraft.server.world, "Dev");
@@ -46,7 +51,7 @@ public class Main {
 			switch (a[0]) {
 			case "give":
 				for (PlayerEntity player : players) {
-					player.mainHand = new ItemStack(java.util.Objects.requireNonNull(net.minecraftforge.registries.ForgeRegistries.ITEMS.get(net.minecraftforge.fml.ModLoader.modId + ":" + a[1]), "no item"));
+					player.mainHand = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.get(ModLoader.modId + ":" + a[1]), "no item"));
 					if (a.length > 2) player.mainHand.name = () -> a[2];
 				}
 				break;
@@ -83,8 +88,8 @@ public class Main {
 				}
 				break;
 			case "status":
-				for (net.minecraft.world.World each : new net.minecraft.world.World[] {world, minecraft.field_71441_e}) for (Entity entity : each.entities.values()) System.out.println((each == world ? "" : "client ") + entity + " nbt " + entity.func_189511_e(new CompoundNBT()));
-				System.out.println("Dev holds " + dev.mainHand.func_77973_b().getRegistryName() + " tag " + dev.mainHand.func_196082_o() + ", main hand " + dev.mainHand.func_77973_b().getAttributeModifiers(net.minecraft.inventory.EquipmentSlotType.MAINHAND, dev.mainHand) + "\nframe:");
+				for (World each : new World[] {world, minecraft.field_71441_e}) for (Entity entity : each.entities.values()) System.out.println((each == world ? "" : "client ") + entity + " nbt " + entity.func_189511_e(new CompoundNBT()));
+				System.out.println("Dev holds " + dev.mainHand.func_77973_b().getRegistryName() + " tag " + dev.mainHand.func_196082_o() + ", main hand " + dev.mainHand.func_77973_b().getAttributeModifiers(EquipmentSlotType.MAINHAND, dev.mainHand) + "\nframe:");
 				for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) EVENT_BUS.post(new RenderGameOverlayEvent.Post(type));
 				break;
 			case "reload": // as when the chunk unloads and loads again

@@ -5,5 +5,4 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class PlayerList {
 	public List<ServerPlayerEntity> players = new ArrayList<>();
 	public ServerPlayerEntity func_152612_a(String name) { return players.stream().filter(player -> player.name().equalsIgnoreCase(name)).findFirst().orElse(null); }
-	public ServerPlayerEntity func_177451_a(UUID uuid) { return players.stream().filter(player -> player.uuid.equals(uuid)).findFirst().orElse(null); }
 }

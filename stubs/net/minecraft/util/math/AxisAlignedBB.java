@@ -14,14 +14,11 @@ public class AxisAlignedBB {
 		for (int i = 0; i < 3; i++) if (min[i] >= other.max[i] || max[i] <= other.min[i]) return false;
 		return true;
 	}
-	public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) {
-		double[] f = {from.field_72450_a, from.field_72448_b, from.field_72449_c}, d = {to.field_72450_a - f[0], to.field_72448_b - f[1], to.field_72449_c - f[2]};
-		double enter = 0, exit = 1;
-		for (int i = 0; i < 3; i++) {
-			double a = (min[i] - f[i]) / d[i], b = (max[i] - f[i]) / d[i];
-			enter = Math.max(enter, d[i] != 0 ? Math.min(a, b) : f[i] < min[i] || f[i] > max[i] ? 2 : 0);
-			exit = Math.min(exit, d[i] != 0 ? Math.max(a, b) : 1);
+	public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) { // steps along the segment; none when it starts inside
+		for (int i = 0; i <= 100; i++) {
+			Vector3d at = from.func_186678_a(1 - i / 100d).func_178787_e(to.func_186678_a(i / 100d));
+			if (func_72326_a(new AxisAlignedBB(at.field_72450_a, at.field_72448_b, at.field_72449_c, at.field_72450_a, at.field_72448_b, at.field_72449_c))) return i > 0 ? Optional.of(at) : Optional.empty();
 		}
-		return enter > 0 && enter <= exit ? Optional.of(from.func_72441_c(d[0] * enter, d[1] * enter, d[2] * enter)) : Optional.empty();
+		return Optional.empty();
 	}
 }

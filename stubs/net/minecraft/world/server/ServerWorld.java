@@ -2,9 +2,10 @@
 package net.minecraft.world.server;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
-public class ServerWorld extends net.minecraft.world.World {
+import net.minecraft.world.World;
+public class ServerWorld extends World {
 	public MinecraftServer server;
-	public net.minecraft.world.World client;
+	public World client;
 	public ServerWorld(MinecraftServer server) { super(false); this.server = server; }
 	public MinecraftServer func_73046_m() { return server; }
 	public Entity func_217461_a(java.util.UUID uuid) { return entities.values().stream().filter(entity -> entity.uuid.equals(uuid)).findFirst().orElse(null); }

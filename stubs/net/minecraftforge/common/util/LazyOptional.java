@@ -7,7 +7,7 @@ public class LazyOptional<T> {
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(); }
 	public boolean isPresent() { return supplier != null; }
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exception) throws X {
+	public T orElseThrow(Supplier<? extends RuntimeException> exception) {
 		if (supplier == null) throw exception.get();
 		return supplier.get();
 	}

@@ -1,6 +1,7 @@
 // Stand-in
 package net.minecraft.client.renderer.texture;
+import net.minecraft.util.ResourceLocation;
 public class TextureManager {
-	public net.minecraft.util.ResourceLocation bound;
-	public void func_110577_a(net.minecraft.util.ResourceLocation texture) { bound = texture; }
+	public ResourceLocation bound;
+	public void func_110577_a(ResourceLocation texture) { bound = texture; }
 }

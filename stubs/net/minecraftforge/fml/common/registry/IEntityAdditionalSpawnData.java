@@ -1,6 +1,7 @@
 // Stand-in
 package net.minecraftforge.fml.common.registry;
+import net.minecraft.network.PacketBuffer;
 public interface IEntityAdditionalSpawnData {
-	void writeSpawnData(net.minecraft.network.PacketBuffer buffer);
-	void readSpawnData(net.minecraft.network.PacketBuffer additionalData);
+	void writeSpawnData(PacketBuffer buffer);
+	void readSpawnData(PacketBuffer additionalData);
 }

@@ -18,7 +18,7 @@ public class SimpleChannel {
 		});
 	}
 	public <M> void sendToServer(M message) {
-		deliveries.get(message.getClass()).accept(message, Minecraft.instance.server.players.func_177451_a(Minecraft.instance.field_71439_g.uuid));
+		deliveries.get(message.getClass()).accept(message, Minecraft.instance.server.players.players.get(0));
 	}
 	public <M> void send(Supplier<?> target, M message) {
 		ServerPlayerEntity player = (ServerPlayerEntity) target.get();
