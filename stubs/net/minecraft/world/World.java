@@ -12,7 +12,6 @@ public class World {
 	public World(boolean remote) { this.remote = remote; }
 	public boolean func_201670_d() { return remote; }
 	public long func_82737_E() { return time; }
-	public net.minecraft.server.MinecraftServer func_73046_m() { return null; }
 	public boolean func_217376_c(Entity entity) { return false; }
 	public Entity func_73045_a(int id) { return entities.get(id); }
 	public void add(Entity entity) { entity.field_70170_p = this; entities.put(entity.id, entity); }

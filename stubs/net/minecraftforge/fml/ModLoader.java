@@ -1,5 +1,6 @@
-// Stand-in: Forge loading the mod of META-INF/mods.toml, as ../shared/standin.md says
+// Stand-in: Forge loading the mod of META-INF/mods.toml
 package net.minecraftforge.fml;
+import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.item.*;
@@ -25,9 +26,9 @@ public class ModLoader {
 			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT))
-				for (java.lang.reflect.Method method : type.getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).listeners.add(method);
+				for (Method method : type.getDeclaredMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).listeners.add(method);
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) mod = type;
-			for (java.lang.reflect.Field field : type.getDeclaredFields()) if (field.isAnnotationPresent(CapabilityInject.class)) CapabilityManager.INSTANCE.injects.add(field);
+			for (Field field : type.getDeclaredFields()) if (field.isAnnotationPresent(CapabilityInject.class)) CapabilityManager.INSTANCE.injects.add(field);
 		}
 		mod.newInstance();
 		modBus.post(new Register<>(Item.class, ForgeRegistries.ITEMS));

@@ -7,8 +7,9 @@ public class ForgeRegistries {
 	public static class Registry<V> extends java.util.HashMap<String, V> {
 		public void registerAll(V... values) {
 			for (V value : values) {
-				put(((ForgeRegistryEntry<?>) value).getRegistryName().toString(), value);
-				System.out.println("registered " + value.getClass().getSimpleName() + " " + ((ForgeRegistryEntry<?>) value).getRegistryName());
+				String name = ((ForgeRegistryEntry<?>) value).getRegistryName().toString();
+				put(name, value);
+				System.out.println("registered " + value.getClass().getSimpleName() + " " + name);
 			}
 		}
 	}

@@ -8,7 +8,6 @@ import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.*;
 
-// jobs.txt: a job a paragraph: its name, commands, and "= text" (the last command printed it) or "! text" (it did not)
 class JobsTest {
 
     @TestFactory

@@ -1,4 +1,4 @@
-// Stand-in: the game; loads the mod, joins the local player Dev and plays typed commands
+// Stand-in: the game, playing typed commands
 package net.minecraft.client.main;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -70,14 +70,14 @@ public class Main {
 			case "attack":
 				for (PlayerEntity player : players) {
 					Entity target = player.field_70170_p.func_73045_a(Integer.parseInt(a[1]));
-					if (target != null && (player.mainHand.func_190926_b() || !player.mainHand.func_77973_b().onLeftClickEntity(player.mainHand, player, target))) target.func_70097_a(DamageSource.func_76365_a(player), 1);
+					if (target != null && !player.mainHand.func_77973_b().onLeftClickEntity(player.mainHand, player, target)) target.func_70097_a(DamageSource.func_76365_a(player), 1);
 				}
 				break;
 			case "middle":
 				EVENT_BUS.post(new InputEvent.ClickInputEvent());
 				EVENT_BUS.post(new InputEvent.MouseInputEvent(2, 1));
 				break;
-			case "tick": // the server, then the client, whose entities take the server's positions
+			case "tick":
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
 					world.tick();
 					for (Entity entity : minecraft.field_71441_e.entities.values()) {
@@ -92,7 +92,7 @@ public class Main {
 				System.out.println("Dev holds " + dev.mainHand.func_77973_b().getRegistryName() + " tag " + dev.mainHand.func_196082_o() + ", main hand " + dev.mainHand.func_77973_b().getAttributeModifiers(EquipmentSlotType.MAINHAND, dev.mainHand) + "\nframe:");
 				for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) EVENT_BUS.post(new RenderGameOverlayEvent.Post(type));
 				break;
-			case "reload": // as when the chunk unloads and loads again
+			case "reload":
 				for (Entity old : world.entities.values().toArray(new Entity[0])) if (!(old instanceof PlayerEntity)) {
 					Entity loaded = old.type.func_200721_a(world);
 					loaded.func_70020_e(old.func_189511_e(new CompoundNBT()));

@@ -1,4 +1,5 @@
 // Stand-in
 package net.minecraftforge.common.capabilities;
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
 public @interface CapabilityInject { Class<?> value(); }
