@@ -27,7 +27,7 @@ public abstract class Entity implements ICapabilityProvider {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.capabilities;
 	}
-	public String toString() { return "#" + id + " " + name() + String.format(" at %.2f %.2f %.2f", x, y, z); }
+	public String toString() { return String.format("#%d %s at %.2f %.2f %.2f", id, name(), x, y, z); }
 	public String name() { return type.toString(); }
 	public int func_145782_y() { return id; }
 	public UUID func_110124_au() { return uuid; }

@@ -1,4 +1,4 @@
-// Stand-in: Forge loading the mod of META-INF/mods.toml
+// Stand-in: Forge loading the mod
 package net.minecraftforge.fml;
 import java.lang.reflect.*;
 import java.nio.file.*;

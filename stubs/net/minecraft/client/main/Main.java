@@ -1,4 +1,4 @@
-// Stand-in: the game, playing typed commands
+// Stand-in: the game
 package net.minecraft.client.main;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -96,7 +96,6 @@ public class Main {
 				for (Entity old : world.entities.values().toArray(new Entity[0])) if (!(old instanceof PlayerEntity)) {
 					Entity loaded = old.type.func_200721_a(world);
 					loaded.func_70020_e(old.func_189511_e(new CompoundNBT()));
-					old.func_70106_y();
 					world.remove(old);
 					world.func_217376_c(loaded);
 				}

@@ -4,7 +4,7 @@ import net.minecraft.entity.*;
 import net.minecraftforge.event.TickEvent.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 public class PlayerEntity extends LivingEntity {
-	static final EntityType<PlayerEntity> PLAYER = EntityType.Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_206830_a("player");
+	static final EntityType<PlayerEntity> PLAYER = new EntityType<>();
 	String name;
 	public PlayerEntity(net.minecraft.world.World world, String name) { super(PLAYER, world); this.name = name; }
 	public String name() { return name; }

@@ -14,7 +14,7 @@ public class AxisAlignedBB {
 		for (int i = 0; i < 3; i++) if (min[i] >= other.max[i] || max[i] <= other.min[i]) return false;
 		return true;
 	}
-	public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) { // steps along the segment; none when it starts inside
+	public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) {
 		for (int i = 0; i <= 100; i++) {
 			Vector3d at = from.func_186678_a(1 - i / 100d).func_178787_e(to.func_186678_a(i / 100d));
 			if (func_72326_a(new AxisAlignedBB(at.field_72450_a, at.field_72448_b, at.field_72449_c, at.field_72450_a, at.field_72448_b, at.field_72449_c))) return i > 0 ? Optional.of(at) : Optional.empty();
