@@ -12,7 +12,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements ICapabilityProvider {
 	public static int nextId;
 	public World field_70170_p;
-	public boolean field_70128_L;
+	public boolean field_70128_L, glowing;
 	public int id = ++nextId;
 	public UUID uuid = UUID.randomUUID();
 	public double x, y, z;
@@ -27,7 +27,7 @@ public abstract class Entity implements ICapabilityProvider {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.capabilities;
 	}
-	public String toString() { return String.format("#%d %s at %.2f %.2f %.2f", id, name(), x, y, z); }
+	public String toString() { return String.format("#%d %s at %.2f %.2f %.2f", id, name(), x, y, z) + (glowing ? " glowing" : ""); }
 	public String name() { return type.toString(); }
 	public int func_145782_y() { return id; }
 	public UUID func_110124_au() { return uuid; }
@@ -50,7 +50,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean func_90999_ad() { return false; }
 	public boolean func_180427_aV() { return false; }
 	public void func_184224_h(boolean invulnerable) {}
-	public void func_184195_f(boolean glowing) {}
+	public void func_184195_f(boolean glowing) { this.glowing = glowing; }
 	protected abstract void func_70088_a();
 	protected abstract void func_70037_a(CompoundNBT compound);
 	protected abstract void func_213281_b(CompoundNBT compound);

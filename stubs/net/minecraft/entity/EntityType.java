@@ -5,6 +5,7 @@ public class EntityType<T extends Entity> extends net.minecraftforge.registries.
 	IFactory<T> factory;
 	float width = 0.6f, height = 1.8f;
 	String name;
+	public net.minecraft.client.renderer.entity.EntityRenderer renderer;
 	public T func_200721_a(World world) { return factory.create(this, world); }
 	public String toString() { return getRegistryName() != null ? getRegistryName().toString() : name; }
 	public interface IFactory<T extends Entity> { T create(EntityType<T> type, World world); }

@@ -1,5 +1,6 @@
 // Stand-in: the game
 package net.minecraft.client.main;
+import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.*;
@@ -74,7 +75,7 @@ public class Main {
 				}
 				break;
 			case "middle":
-				EVENT_BUS.post(new InputEvent.ClickInputEvent());
+				if (!EVENT_BUS.post(new InputEvent.ClickInputEvent())) System.out.println("picks block");
 				EVENT_BUS.post(new InputEvent.MouseInputEvent(2, 1));
 				break;
 			case "tick":
@@ -90,6 +91,7 @@ public class Main {
 			case "status":
 				for (World each : new World[] {world, minecraft.field_71441_e}) for (Entity entity : each.entities.values()) System.out.println((each == world ? "" : "client ") + entity + " nbt " + entity.func_189511_e(new CompoundNBT()));
 				System.out.println("Dev holds " + dev.mainHand.func_77973_b().getRegistryName() + " tag " + dev.mainHand.func_196082_o() + ", main hand " + dev.mainHand.func_77973_b().getAttributeModifiers(EquipmentSlotType.MAINHAND, dev.mainHand) + "\nframe:");
+				for (Entity entity : minecraft.field_71441_e.entities.values()) if (entity.type.renderer != null) entity.type.renderer.func_225623_a_(entity, 0, 1, new MatrixStack(), null, 15728880);
 				for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) EVENT_BUS.post(new RenderGameOverlayEvent.Post(type));
 				break;
 			case "reload":
