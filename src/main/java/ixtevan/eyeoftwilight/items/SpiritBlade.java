@@ -91,9 +91,9 @@ public class SpiritBlade extends Item{
     		}
     		cap.setEmpCD(60);
     		if(!worldIn.func_201670_d())
-    			return ActionResult.func_226249_b_(playerIn.func_184614_ca());
+    			return ActionResult.func_226249_b_(playerIn.func_184586_b(handIn));
     	}    	
-        return ActionResult.func_226250_c_(playerIn.func_184614_ca());
+        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
     }
 	
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {

@@ -30,7 +30,7 @@ public class StandUnited extends Item{
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn){
     	if(playerIn.func_70089_S() && !worldIn.func_201670_d()) {
     		IPlayerCapability cap = PlayerCapability.getCap(playerIn);
-    		ServerPlayerEntity target = ((ServerWorld)worldIn).func_73046_m().func_184103_al().func_152612_a(playerIn.func_184614_ca().func_200301_q().getString());
+    		ServerPlayerEntity target = ((ServerWorld)worldIn).func_73046_m().func_184103_al().func_152612_a(playerIn.func_184586_b(handIn).func_200301_q().getString());
     		if(target != null && !target.func_110124_au().equals(playerIn.func_110124_au()) && cap.getStandUnitedCD() <= 0) {
     			cap.setStandUnitedCD(1800);
     			cap.setStandUnitedChannel(60);
@@ -45,9 +45,9 @@ public class StandUnited extends Item{
     			CommonModEventBus.applyKiBarrierIfPossible(playerIn);
     			target.field_70170_p.func_184148_a((PlayerEntity)null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187812_eh, SoundCategory.PLAYERS, 1.25F, 0.5F);
     		}
-    		return ActionResult.func_226249_b_(playerIn.func_184614_ca());
+    		return ActionResult.func_226249_b_(playerIn.func_184586_b(handIn));
     	}
-        return ActionResult.func_226250_c_(playerIn.func_184614_ca());
+        return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
     }
 	
 }
