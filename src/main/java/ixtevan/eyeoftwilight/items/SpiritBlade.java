@@ -38,8 +38,8 @@ public class SpiritBlade extends Item{
 	private ImmutableMultimap<Attribute, AttributeModifier> emp1AttributeModifiers = null;
 	private ImmutableMultimap<Attribute, AttributeModifier> emp2AttributeModifiers = null;
 	protected static final UUID ATTACK_SPEED_MODIFIER_2 = UUID.fromString("05250f0d-e20a-4f7d-9f66-9e967f6d328d");
-	protected static final UUID REACH_DSITANCE_MODIFIER = UUID.fromString("48c714e1-af60-4696-9578-089ae115a3ae");
-	protected static final UUID REACH_DSITANCE_MODIFIER_2 = UUID.fromString("5cd17607-15b4-46cc-994a-036adfcb3407");
+	protected static final UUID REACH_DISTANCE_MODIFIER = UUID.fromString("48c714e1-af60-4696-9578-089ae115a3ae");
+	protected static final UUID REACH_DISTANCE_MODIFIER_2 = UUID.fromString("5cd17607-15b4-46cc-994a-036adfcb3407");
 
 	public SpiritBlade() {
 		super(new Properties().func_200917_a(1).func_200916_a(Tabs.MAIN));
@@ -66,7 +66,7 @@ public class SpiritBlade extends Item{
 		if(!player.field_70170_p.func_201670_d()) {
 			entity.func_184224_h(false);
 			if(entity.func_70097_a(DamageSource.func_76365_a(player), damage)) {
-				player.field_70170_p.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187689_f, SoundCategory.PLAYERS, 0.8F, emp.getLeft() == 2 ? 1.5F : 1.25F);
+				player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187689_f, SoundCategory.PLAYERS, 0.8F, emp.getLeft() == 2 ? 1.5F : 1.25F);
 				cap.updateEmp(emp.getLeft(), emp.getRight() - 1);
 				emp = cap.getEmp();
 				compound.func_74768_a("emp", emp.getLeft());
@@ -126,7 +126,7 @@ public class SpiritBlade extends Item{
         	if(compound.func_74762_e("emp") == 1) {
         		if(emp1AttributeModifiers == null) {
     	        	ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-    	        	builder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(REACH_DSITANCE_MODIFIER, "Weapon modifier", 2.0D, AttributeModifier.Operation.ADDITION));	        	
+    	        	builder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(REACH_DISTANCE_MODIFIER, "Weapon modifier", 2.0D, AttributeModifier.Operation.ADDITION));	        	
     	        	emp1AttributeModifiers = builder.build();
         		}
             	return emp1AttributeModifiers;
@@ -135,7 +135,7 @@ public class SpiritBlade extends Item{
         		if(emp2AttributeModifiers == null) {
     	        	ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
     	        	builder.put(Attributes.field_233825_h_, new AttributeModifier(ATTACK_SPEED_MODIFIER_2, "Weapon modifier", 1.5D, AttributeModifier.Operation.MULTIPLY_BASE));
-    	        	builder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(REACH_DSITANCE_MODIFIER_2, "Weapon modifier", 2.0D, AttributeModifier.Operation.ADDITION));
+    	        	builder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(REACH_DISTANCE_MODIFIER_2, "Weapon modifier", 2.0D, AttributeModifier.Operation.ADDITION));
     	        	emp2AttributeModifiers = builder.build();
         		}
 	        	return emp2AttributeModifiers;

@@ -36,14 +36,14 @@ public class StandUnited extends Item{
     			cap.setStandUnitedChannel(60);
     			cap.setStandUnitedTarget(target.func_110124_au());
     			int level = 0;
-    			float missingHealth = 1.0f - (playerIn.func_110138_aP() - playerIn.func_110143_aJ()) / playerIn.func_110138_aP();
-    			if(missingHealth <= 0.2f) ++level;
-    			if(missingHealth <= 0.4f) ++level;
-    			if(missingHealth <= 0.6f) ++level;
+    			float healthFraction = 1.0f - (playerIn.func_110138_aP() - playerIn.func_110143_aJ()) / playerIn.func_110138_aP();
+    			if(healthFraction <= 0.2f) ++level;
+    			if(healthFraction <= 0.4f) ++level;
+    			if(healthFraction <= 0.6f) ++level;
         		target.func_195064_c(new EffectInstance(Effects.field_76444_x, 100, level, false, true));
     			CommonForgeEventBus.syncWorldCapWithClient((ServerPlayerEntity)playerIn);
     			CommonModEventBus.applyKiBarrierIfPossible(playerIn);
-    			target.field_70170_p.func_184148_a((PlayerEntity)null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187812_eh, SoundCategory.PLAYERS, 1.25F, 0.5F);
+    			target.field_70170_p.func_184148_a(null, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187812_eh, SoundCategory.PLAYERS, 1.25F, 0.5F);
     		}
     		return ActionResult.func_226249_b_(playerIn.func_184586_b(handIn));
     	}
