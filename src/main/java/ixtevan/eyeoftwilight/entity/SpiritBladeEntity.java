@@ -2,7 +2,6 @@ package ixtevan.eyeoftwilight.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -71,7 +70,7 @@ public class SpiritBladeEntity extends Entity implements IEntityAdditionalSpawnD
                 //Ray traces along the motion path
                 AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_216361_a(this.func_213322_ci());
                 Vector3d from = this.func_213303_ch().func_72441_c(0, this.func_213302_cg() / 2, 0);
-                Vector3d to = this.func_213303_ch().func_178787_e(new Vector3d(this.func_213322_ci().func_82615_a(), this.func_213322_ci().func_82617_b(), this.func_213322_ci().func_82616_c()));
+                Vector3d to = this.func_213303_ch().func_178787_e(this.func_213322_ci());
                 EntityRayTraceResult entityResult = ProjectileHelper.func_221269_a(field_70170_p, this, from, to, axisalignedbb, entity -> true);
 
                 List<LivingEntity> hitEntities = rayTraceEntities();
@@ -177,9 +176,8 @@ public class SpiritBladeEntity extends Entity implements IEntityAdditionalSpawnD
     private List<LivingEntity> rayTraceEntities() {
         List<LivingEntity> entities = new ArrayList<>();
         for (Entity entity : this.field_70170_p.func_175674_a(this, this.func_174813_aQ().func_216361_a(this.func_213322_ci()).func_186662_g(1.0), hit -> hit instanceof LivingEntity && hit != getOwner())) {
-            AxisAlignedBB axisalignedbb = entity.func_174813_aQ().func_186662_g(0.30000001192092896D);
-            Optional<Vector3d> optional = axisalignedbb.func_216365_b(this.func_213303_ch(), this.func_213303_ch().func_178787_e(new Vector3d(this.func_213322_ci().func_82615_a(), this.func_213322_ci().func_82617_b(), this.func_213322_ci().func_82616_c())));
-            if (optional.isPresent()) {
+            AxisAlignedBB axisalignedbb = entity.func_174813_aQ().func_186662_g(0.3F);
+            if (axisalignedbb.func_216365_b(this.func_213303_ch(), this.func_213303_ch().func_178787_e(this.func_213322_ci())).isPresent()) {
                 entities.add((LivingEntity) entity);
             }
         }
@@ -201,7 +199,7 @@ public class SpiritBladeEntity extends Entity implements IEntityAdditionalSpawnD
         if (field_70170_p == null) return null;
         Entity entity;
         if (this.field_70170_p instanceof ServerWorld)
-            entity = (((ServerWorld)this.field_70170_p).func_217461_a(ownerUUID));
+            entity = ((ServerWorld)this.field_70170_p).func_217461_a(ownerUUID);
         else
             entity = this.field_70170_p.func_73045_a(ownerID);
         return entity instanceof PlayerEntity ? (PlayerEntity) entity : null;

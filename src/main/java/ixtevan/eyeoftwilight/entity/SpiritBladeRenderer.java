@@ -42,7 +42,7 @@ public class SpiritBladeRenderer extends EntityRenderer<SpiritBladeEntity> {
 
 		matrixStackIn.func_227862_a_(1.35F, 1.35F, 1.35F);
 		//gets it's Y-coord a bit off center
-		matrixStackIn.func_227861_a_(0.0, 0.925000011920929, 0.0);
+		matrixStackIn.func_227861_a_(0.0, 0.925F, 0.0);
 		int tick = (int) (entityIn.field_70170_p.func_82737_E() % 72);
 		float amount;
 		if (tick < 35) amount = -0.225f / 35 * tick;
@@ -64,7 +64,7 @@ public class SpiritBladeRenderer extends EntityRenderer<SpiritBladeEntity> {
 			matrixStackIn.func_227862_a_(7.5F, 7.5F, 7.5F);
 			matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90.0F));
 			//makes it so it doesn't clip into weirdness
-			matrixStackIn.func_227861_a_(0.0, 0.0, -0.02500000037252903D);
+			matrixStackIn.func_227861_a_(0.0, 0.0, -0.025F);
 			Matrix4f stack4f = matrixStackIn.func_227866_c_().func_227870_a_();
 			bufferbuilder.func_227888_a_(stack4f, -0.5F, 0.5F, 0f).func_225583_a_(0f, 1f).func_181675_d();
 			bufferbuilder.func_227888_a_(stack4f, 0.5F, 0.5F, 0f).func_225583_a_(1f, 1f).func_181675_d();
